@@ -22,7 +22,7 @@ public class GlobalInputMixin {
     @Inject(method = { "onButton", "method_1601" }, at = @At("HEAD"), cancellable = true)
     private void cinnamon$onMouseButton(long window, MouseButtonInfo rawButtonInfo, int action, CallbackInfo ci) {
         Minecraft client = Minecraft.getInstance();
-        if ((Object) client.screen instanceof AbstractContainerScreen) {
+        if (client.screen instanceof AbstractContainerScreen) {
             // Scaled GUI coordinates, the same space the overlay renders in.
             double mouseX = client.mouseHandler.getScaledXPos(client.getWindow());
             double mouseY = client.mouseHandler.getScaledYPos(client.getWindow());
@@ -45,7 +45,7 @@ public class GlobalInputMixin {
     @Inject(method = { "onScroll", "method_1598" }, at = @At("HEAD"), cancellable = true)
     private void cinnamon$onMouseScroll(long window, double horizontal, double vertical, CallbackInfo ci) {
         Minecraft client = Minecraft.getInstance();
-        if ((Object) client.screen instanceof AbstractContainerScreen) {
+        if (client.screen instanceof AbstractContainerScreen) {
             double mouseX = client.mouseHandler.getScaledXPos(client.getWindow());
             double mouseY = client.mouseHandler.getScaledYPos(client.getWindow());
 
